@@ -1,0 +1,4 @@
+package sysavo;
+
+public record StructureSetSettings(boolean enabled, int spacing, int separation) {
+}
