@@ -1,0 +1,25 @@
+// Stand-in for the game's pack contents interface.
+package net.minecraft.server.packs;
+
+import java.io.InputStream;
+import java.util.Set;
+import java.util.function.BiConsumer;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.IoSupplier;
+
+public interface PackResources extends AutoCloseable {
+    IoSupplier<InputStream> m_8017_(String... elements);
+
+    IoSupplier<InputStream> m_214146_(PackType packType, ResourceLocation location);
+
+    void m_8031_(PackType packType, String namespace, String path, ResourceOutput output);
+
+    Set<String> m_5698_(PackType packType);
+
+    @Override
+    void close();
+
+    interface ResourceOutput extends BiConsumer<ResourceLocation, IoSupplier<InputStream>> {
+    }
+}
