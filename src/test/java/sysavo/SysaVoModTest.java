@@ -65,8 +65,9 @@ class SysaVoModTest {
     void buildsFilesFromSettings() throws Exception {
         PackResources defaults = open(null);
         for (StructureSetDefinition definition : StructureSetDefinitions.ALL) {
-            assertTrue(file(defaults, definition.id()).contains(":" + definition.id() + "\", \"weight\": 1}]"));
-            assertTrue(file(defaults, definition.id()).contains(placement(definition.defaultSpacing(), definition.defaultSeparation())));
+            String json = file(defaults, definition.id());
+            assertTrue(json.contains(":" + definition.id() + "\", \"weight\": 1}]"));
+            assertTrue(json.contains(placement(definition.defaultSpacing(), definition.defaultSeparation())));
         }
 
         PackResources configured = open("""
