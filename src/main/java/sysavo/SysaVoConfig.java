@@ -56,9 +56,9 @@ public final class SysaVoConfig {
         // The definition must come from StructureSetDefinitions.ALL. Otherwise config is null and
         // the next line throws NullPointerException.
         StructureConfig config = STRUCTURES.get(definition.id());
-        // For example, spacing 8 with separation 10 gives 7, and spacing 1 always gives 0.
         int spacing = config.spacing().get();
         // Separation is clamped to stay below spacing.
+        // For example, spacing 8 with separation 10 gives 7, and spacing 1 always gives 0.
         int separation = Math.min(config.separation().get(), Math.max(0, spacing - 1));
         return new StructureSetSettings(config.enabled().get(), spacing, separation);
     }
